@@ -33,7 +33,7 @@ public class AppTest {
 	public void resolvesEveryIdToItsResource() throws Exception {
 		for (Class<?> type : R.class.getClasses())
 			for (Field id : type.getFields())
-				assertEquals(app.getPackageName() + ":" + type.getSimpleName() + "/" + id.getName(),
+				assertEquals(R.class.getPackageName() + ":" + type.getSimpleName() + "/" + id.getName(),
 						app.getResources().getResourceName(id.getInt(null)));
 	}
 }
